@@ -1,0 +1,73 @@
+package com.lanrania.moduledev.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanrania.moduledev.R;
+
+public final class JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPxrgfp;
+
+  private JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPxrgfp) {
+    this.rootView = rootView;
+    this.tvTextPxrgfp = tvTextPxrgfp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against the parent without attaching gives the root the parent's layout params,
+    // and returns the layout root rather than the parent to bind.
+    View root = inflater.inflate(R.layout.junk_com_sepo_guut_ui_zwosib1_activity_ulddoc2, parent, false);
+    if (attachToParent) {
+      // A true attachToParent requires a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding bind(@NonNull View rootView) {
+    int id;
+    // A failed lookup breaks out of this block, leaving id set to the missing view for the message
+    // below.
+    missingId: {
+      id = R.id.tv_text_pxrgfp;
+      TextView tvTextPxrgfp = (TextView) ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPxrgfp == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout or this cast throws.
+      return new JunkComSepoGuutUiZwosib1ActivityUlddoc2Binding((LinearLayout) rootView,
+          tvTextPxrgfp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
