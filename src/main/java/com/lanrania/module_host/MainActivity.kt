@@ -56,13 +56,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mFragments.add(HomeFragment())
         mFragments.add(PoseTemplateFragment())
         // Empty fragment at index 2 keeps page indices aligned with the tabs in
-        // TabInfoEntity.data; that slot is the camera tab and is never shown.
+        // TabInfoEntity.getData(); that slot is the camera tab and is never shown.
         mFragments.add(Fragment())
         mFragments.add(PoseFavoriteFragment())
         mFragments.add(MineFragment())
         // The callback opens the camera and returns true only for position 2; every other position
         // returns false.
-        val mNavAdapter = MainTabAdapter(this, binding.viewPager, TabInfoEntity.data) { position ->
+        val mNavAdapter = MainTabAdapter(this, binding.viewPager, TabInfoEntity.getData()) { position ->
             if (position != 2) return@MainTabAdapter false
             PoseNavigation.openCamera(this)
             true
@@ -95,8 +95,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun selectTab(requestedTab: Int) {
         // Out-of-range requests are clamped, e.g. 7 with five tabs becomes 4 and -1 becomes 0.
-        // TabInfoEntity.data must not be empty, or coerceIn throws.
-        val targetTab = requestedTab.coerceIn(0, TabInfoEntity.data.lastIndex)
+        // TabInfoEntity.getData() must not be empty, or coerceIn throws.
+        val targetTab = requestedTab.coerceIn(0, TabInfoEntity.getData().lastIndex)
         // Tab 2 opens the camera instead of showing a page
         if (targetTab == 2) {
             // The home page stays underneath while the camera is open.

@@ -90,16 +90,16 @@ object PoseTemplateRepository {
                     id = "${spec.legacyFolder}/$id",
                     category = assetDir,
                     categoryName = spec.displayName,
-                    originalAssetPath = "$ROOT/$assetDir/$asset",
-                    lightOutlineAssetPath = "$ROOT/$assetDir/${base}_outline_light.webp",
-                    darkOutlineAssetPath = "$ROOT/$assetDir/${base}_outline_dark.webp",
+                    originalAsset = "$ROOT/$assetDir/$asset",
+                    outlineAsset = "$ROOT/$assetDir/${base}_outline_light.webp",
+                    darkOutlineAsset = "$ROOT/$assetDir/${base}_outline_dark.webp",
                     title = titlePool[(index + spec.order) % titlePool.size],
-                    difficultyLabel = when (assetDir) {
+                    attributes = when (assetDir) {
                         "friends" -> "多人 · 合照 · 简单"
                         "couples" -> "双人 · 自然 · 简单"
                         else -> "单人 · 易完成 · 简单"
                     },
-                    sceneLabel = "适合${spec.displayName}场景"
+                    reason = "适合${spec.displayName}场景"
                 )
             }
         }
