@@ -50,3 +50,16 @@ fun layOut(view: View, width: Int = 1080, height: Int = 4000) {
 fun RecyclerView.rows(): List<View> { layOut(this); return (0 until childCount).map { getChildAt(it) } }
 
 fun Activity.nextStarted(): Intent? = shadowOf(this).nextStartedActivity
+
+/** Waits for work that ends on the main looper, such as a list diff computed in the background. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(300) {
+        idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    check(condition()) { "condition not met" }
+}
+
+fun Activity.tabs(): List<View> =
+    allViews(window.decorView).filterIsInstance<net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView>()

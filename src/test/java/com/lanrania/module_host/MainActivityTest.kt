@@ -2,13 +2,12 @@ package com.lanrania.module_host
 
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.lanrania.allViews
+import com.lanrania.tabs
 import com.lanrania.latestToast
 import com.lanrania.launchApp
 import com.lanrania.module_custom.R
 import com.lanrania.module_custom.pose.PoseNavigation
 import com.lanrania.nextStarted
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,15 +17,12 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun tabs(activity: MainActivity) =
-        allViews(activity.window.decorView).filterIsInstance<CommonPagerTitleView>()
-
     private fun pager(activity: MainActivity) = activity.findViewById<ViewPager>(com.lanrania.module_host.R.id.viewPager)!!
 
     @Test
     fun launcherStartShowsFiveTabsAndTheHomePage() {
         val activity = launchApp().get() as MainActivity
-        assertEquals(listOf("灵感", "模版", "拍摄", "收藏", "我的"), tabs(activity).map { it.contentDescription })
+        assertEquals(listOf("灵感", "模版", "拍摄", "收藏", "我的"), activity.tabs().map { it.contentDescription })
         assertEquals(0, pager(activity).currentItem)
         val title = activity.findViewById<TextView>(R.id.tvHeroTitle)!!
         assertTrue(title.text.isNotEmpty())
@@ -36,9 +32,9 @@ class MainActivityTest {
     @Test
     fun tappingATabOrAskingForOneSelectsItsPageClamped() {
         val activity = launchApp().get() as MainActivity
-        tabs(activity)[3].performClick()
+        activity.tabs()[3].performClick()
         assertEquals(3, pager(activity).currentItem)
-        val tabName = tabs(activity)[3].findViewById<TextView>(com.lanrania.module_host.R.id.tvTabName)!!
+        val tabName = activity.tabs()[3].findViewById<TextView>(com.lanrania.module_host.R.id.tvTabName)!!
         assertEquals(activity.getColor(R.color.pose_coral), tabName.currentTextColor)
 
         val controller = launchApp { putExtra(PoseNavigation.EXTRA_OPEN_TAB, 7) }

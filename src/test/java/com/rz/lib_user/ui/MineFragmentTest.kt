@@ -2,12 +2,11 @@ package com.rz.lib_user.ui
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrania.allViews
+import com.lanrania.tabs
 import com.lanrania.launchApp
 import com.lanrania.rows
 import com.rz.lib_user.R
 import com.rz.lib_user.entity.UserEvaluationEntity
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,7 @@ class MineFragmentTest {
     @Test
     fun mineTabListsTheSixEvaluations() {
         val activity = launchApp().get()
-        allViews(activity.window.decorView).filterIsInstance<CommonPagerTitleView>()[4].performClick()
+        activity.tabs()[4].performClick()
         val list = activity.findViewById<RecyclerView>(R.id.rvEvaluation)!!
         val rows = list.rows()
         val expected = UserEvaluationEntity.getList()
