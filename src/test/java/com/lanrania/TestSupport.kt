@@ -35,8 +35,7 @@ fun idle() = ShadowLooper.idleMainLooper()
 
 /** The text of the newest toast, plain or shown through a custom view. */
 fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
-    ?: (ShadowToast.getLatestToast()?.view as? ViewGroup)?.let { allViews(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
-    ?: (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+    ?: ShadowToast.getLatestToast()?.view?.let { allViews(it).filterIsInstance<TextView>().firstOrNull()?.text?.toString() }
 
 fun allViews(root: View): List<View> =
     listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { allViews(group.getChildAt(it)) } } ?: emptyList())
