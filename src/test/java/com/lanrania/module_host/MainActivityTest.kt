@@ -24,6 +24,7 @@ class MainActivityTest {
         val activity = launchApp().get() as MainActivity
         assertEquals(listOf("灵感", "模版", "拍摄", "收藏", "我的"), activity.tabs().map { it.contentDescription })
         assertEquals(0, pager(activity).currentItem)
+        assertEquals(activity.getColor(R.color.pose_background), activity.window.statusBarColor)
         val title = activity.findViewById<TextView>(R.id.tvHeroTitle)!!
         assertTrue(title.text.isNotEmpty())
         assertTrue(activity.findViewById<TextView>(R.id.tvSelectionSummary)!!.text.contains("单人"))
