@@ -2,7 +2,6 @@ package com.lanrania
 
 import android.widget.TextView
 import com.lanrania.module_custom.R
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,7 @@ class StartApp {
         val activity = launchApp().get()
         fun text(id: Int) = activity.findViewById<TextView>(id)?.text
         println("Started: ${activity.javaClass.name}")
-        println("Tabs: " + allViews(activity.window.decorView).filterIsInstance<CommonPagerTitleView>().joinToString(" ") { it.contentDescription })
+        println("Tabs: " + activity.tabs().joinToString(" ") { it.contentDescription })
         println("Greeting: ${text(R.id.tvGreeting)}")
         println("Selection: ${text(R.id.tvSelectionSummary)}")
         println("First hero: ${text(R.id.tvHeroTitle)} (${text(R.id.tvHeroCategory)}; ${text(R.id.tvHeroCaption)})")
