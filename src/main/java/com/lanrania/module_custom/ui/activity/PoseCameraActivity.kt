@@ -33,6 +33,7 @@ class PoseCameraActivity : BaseActivity<ActivityPoseCameraBinding>() {
     private var darkOutline = false
     private var mirrored = false
     private var flashOn = false
+    private val flashMode get() = if (flashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
     private var lensFacing = CameraSelector.LENS_FACING_BACK
     private var camera: Camera? = null
     private var imageCapture: ImageCapture? = null
@@ -139,7 +140,7 @@ class PoseCameraActivity : BaseActivity<ActivityPoseCameraBinding>() {
             return
         }
         flashOn = !flashOn
-        capture.flashMode = if (flashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
+        capture.flashMode = flashMode
         val state = getString(if (flashOn) R.string.pose_flash_on else R.string.pose_flash_off)
         binding.btnFlash.contentDescription = state
         ToastUtils.showShort(state)
@@ -154,7 +155,7 @@ class PoseCameraActivity : BaseActivity<ActivityPoseCameraBinding>() {
                 val preview = Preview.Builder().build()
                 preview.setSurfaceProvider(binding.previewView.surfaceProvider)
                 val capture = ImageCapture.Builder()
-                    .setFlashMode(if (flashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF)
+                    .setFlashMode(flashMode)
                     .build()
                 val selector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
                 provider.unbindAll()
