@@ -83,14 +83,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 applyStatusBar(position)
             }
         })
-        selectTab(intent.getIntExtra("pose_open_tab", 0))
+        selectTab(intent.getIntExtra(PoseNavigation.EXTRA_OPEN_TAB, PoseNavigation.TAB_HOME))
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replace the stored intent so that later getIntent() calls see the newest extras.
         setIntent(intent)
-        selectTab(intent.getIntExtra("pose_open_tab", 0))
+        selectTab(intent.getIntExtra(PoseNavigation.EXTRA_OPEN_TAB, PoseNavigation.TAB_HOME))
     }
 
     private fun selectTab(requestedTab: Int) {

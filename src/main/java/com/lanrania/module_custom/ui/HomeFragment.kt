@@ -128,11 +128,11 @@ class HomeFragment : MVVMBaseFragment<BaseViewModel, FragmentHomeLayoutBinding>(
             updatePeopleButtons(R.id.btnSingle)
             refreshSelection()
 
-            // The activity receives the current labels under the "scene" and "people" keys.
+            // The activity receives the current labels as its scene and people extras.
             btnRecommend.setOnClickListener {
                 val intent = Intent(requireContext(), PoseRecommendationActivity::class.java).apply {
-                    putExtra("scene", selectedScene)
-                    putExtra("people", selectedPeople)
+                    putExtra(PoseRecommendationActivity.EXTRA_SCENE, selectedScene)
+                    putExtra(PoseRecommendationActivity.EXTRA_PEOPLE, selectedPeople)
                 }
                 startActivity(intent)
             }

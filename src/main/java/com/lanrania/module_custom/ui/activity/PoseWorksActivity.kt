@@ -49,10 +49,10 @@ class PoseWorksActivity : BaseActivity<ActivityPoseWorksBinding>() {
         // repository returns null, and it may itself be null.
         val resultTemplateId = PoseWorksRepository.templateId(this, file) ?: fallbackTemplateId
         startActivity(Intent(this, PoseResultActivity::class.java).apply {
-            putExtra("photo_path", file.absolutePath)
-            putExtra("mime_type", "image/jpeg")
-            putExtra("template_id", resultTemplateId)
-            putExtra("from_works", true)
+            putExtra(PoseResultActivity.EXTRA_PHOTO_PATH, file.absolutePath)
+            putExtra(PoseResultActivity.EXTRA_MIME_TYPE, "image/jpeg")
+            putExtra(PoseResultActivity.EXTRA_TEMPLATE_ID, resultTemplateId)
+            putExtra(PoseResultActivity.EXTRA_FROM_WORKS, true)
         })
     }
 
