@@ -3,6 +3,7 @@ package com.lanrania.module_host
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -60,10 +61,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mFragments.add(Fragment())
         mFragments.add(PoseFavoriteFragment())
         mFragments.add(MineFragment())
-        // The callback opens the camera and returns true only for position 2; every other position
-        // returns false.
+        // The callback opens the camera and returns true only for the camera tab; every other
+        // position returns false.
         val mNavAdapter = MainTabAdapter(this, binding.viewPager, TabInfoEntity.getData()) { position ->
-            if (position != 2) return@MainTabAdapter false
+            if (position != PoseNavigation.TAB_CAMERA) return@MainTabAdapter false
             PoseNavigation.openCamera(this)
             true
         }
@@ -72,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         commonNavigator.isAdjustMode = true
         binding.magicIndicator.setNavigator(commonNavigator)
         val pagerAdapter =
-            DefaultViewPagerAdapter(supportFragmentManager, mFragments, 1)
+            DefaultViewPagerAdapter(supportFragmentManager, mFragments, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         binding.viewPager.setAdapter(pagerAdapter)
         // Every page stays within the offscreen limit, so switching tabs does not recreate the
         // fragments.
@@ -97,11 +98,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Out-of-range requests are clamped, e.g. 7 with five tabs becomes 4 and -1 becomes 0.
         // TabInfoEntity.getData() must not be empty, or coerceIn throws.
         val targetTab = requestedTab.coerceIn(0, TabInfoEntity.getData().lastIndex)
-        // Tab 2 opens the camera instead of showing a page
-        if (targetTab == 2) {
+        // The camera tab opens the camera instead of showing a page
+        if (targetTab == PoseNavigation.TAB_CAMERA) {
             // The home page stays underneath while the camera is open.
-            binding.viewPager.setCurrentItem(0, false)
-            applyStatusBar(0)
+            binding.viewPager.setCurrentItem(PoseNavigation.TAB_HOME, false)
+            applyStatusBar(PoseNavigation.TAB_HOME)
             PoseNavigation.openCamera(this)
             return
         }
@@ -136,12 +137,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             "home_half_interaction"
         )
         //横幅广告
-        val adMaxViewHolder = binding.adFrameLayout
         AdShowHelper.loadBannerAd(
             this,
             "home_banner_page",
             UserInfoManger.checkVip(),
-            adMaxViewHolder
+            binding.adFrameLayout
         )
         super.onResume()
     }

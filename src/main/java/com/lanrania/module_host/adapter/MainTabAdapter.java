@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanrania.module_custom.R;
+import com.lanrania.module_custom.pose.PoseNavigation;
 import com.lanrania.module_host.entity.TabInfoEntity;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * Supplies MagicIndicator tab views built from tabTitleList; the tab at position 2 gets a fixed
+ * Supplies MagicIndicator tab views built from tabTitleList; the camera tab gets a fixed
  * highlighted look that does not follow selection.
  */
 public class MainTabAdapter extends CommonNavigatorAdapter {
@@ -63,9 +64,9 @@ public class MainTabAdapter extends CommonNavigatorAdapter {
 
         TabInfoEntity tabInfo = tabTitleList.get(index);
 
-        // Position 2 is hard-wired as the camera action, so reordering the list moves this styling
-        // to whichever tab lands there.
-        boolean isCameraAction = (index == 2);
+        // The camera tab's position is hard-wired, so reordering the list moves this styling to
+        // whichever tab lands there.
+        boolean isCameraAction = (index == PoseNavigation.TAB_CAMERA);
 
         customPagerTitleView.setContentDescription(tabInfo.getName());
         ivTabIcon.setImageResource(tabInfo.getUnSelIcon());
