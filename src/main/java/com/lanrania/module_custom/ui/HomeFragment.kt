@@ -225,10 +225,10 @@ class HomeFragment : MVVMBaseFragment<BaseViewModel, FragmentHomeLayoutBinding>(
     }
 
     private fun updatePeopleButtons(checkedId: Int) {
-        val activeBackground = ContextCompat.getColor(requireContext(), R.color.pose_white)
-        val activeText = ContextCompat.getColor(requireContext(), R.color.pose_ink)
-        val iconActive = ContextCompat.getColor(requireContext(), R.color.pose_ink)
-        val inactiveBackground = ContextCompat.getColor(requireContext(), R.color.pose_surface)
+        val activeContent = ContextCompat.getColor(requireContext(), R.color.pose_white)
+        val inactiveContent = ContextCompat.getColor(requireContext(), R.color.pose_ink)
+        val activeFill = ContextCompat.getColor(requireContext(), R.color.pose_ink)
+        val inactiveFill = ContextCompat.getColor(requireContext(), R.color.pose_surface)
         val activeStroke = ContextCompat.getColor(requireContext(), R.color.pose_coral)
         val inactiveStroke = ContextCompat.getColor(requireContext(), R.color.pose_line)
         val peopleButtons = mapOf(
@@ -242,9 +242,9 @@ class HomeFragment : MVVMBaseFragment<BaseViewModel, FragmentHomeLayoutBinding>(
         peopleButtons.forEach { (button, icon) ->
             val selected = button.id == checkedId
             button.cornerRadius = dp(16)
-            button.setTextColor(if (selected) activeBackground else activeText)
-            button.iconTint = ColorStateList.valueOf(if (selected) activeBackground else activeText)
-            button.backgroundTintList = ColorStateList.valueOf(if (selected) iconActive else inactiveBackground)
+            button.setTextColor(if (selected) activeContent else inactiveContent)
+            button.iconTint = ColorStateList.valueOf(if (selected) activeContent else inactiveContent)
+            button.backgroundTintList = ColorStateList.valueOf(if (selected) activeFill else inactiveFill)
             button.strokeColor = ColorStateList.valueOf(if (selected) activeStroke else inactiveStroke)
             button.strokeWidth = dp(if (selected) 2 else 1)
             button.icon = ContextCompat.getDrawable(requireContext(), icon)
