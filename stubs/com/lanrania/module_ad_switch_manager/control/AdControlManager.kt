@@ -1,11 +1,7 @@
-// Stand-in for the ad module's control manager: it only keeps the flag it is given.
+// Stand-in for the ad module's control manager: no ad network is rebuilt here, so nothing reads
+// whether the home screen exists.
 package com.lanrania.module_ad_switch_manager.control
 
 object AdControlManager {
-    @Volatile
-    private var homeActivityExist = false
-
-    fun setHomeActivityExist(exist: Boolean) {
-        homeActivityExist = exist
-    }
+    fun setHomeActivityExist(exist: Boolean) = Unit
 }
